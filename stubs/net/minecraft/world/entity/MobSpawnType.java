@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.entity.MobSpawnType.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+    NATURAL, CHUNK_GENERATION, SPAWNER, SPAWN_EGG, BREEDING
+}

@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.world.level.block.state.properties.Property.
+package net.minecraft.world.level.block.state.properties;
+
+public record Property<T>(String name) {
+}

@@ -1,0 +1,27 @@
+// Stand-in for net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public final class FMLJavaModLoadingContext {
+    private static FMLJavaModLoadingContext current;
+
+    private final IEventBus modEventBus;
+
+    private FMLJavaModLoadingContext(IEventBus modEventBus) {
+        this.modEventBus = modEventBus;
+    }
+
+    /** The context of the mod being constructed; set by the loader before it constructs the mod. */
+    public static FMLJavaModLoadingContext get() {
+        return current;
+    }
+
+    public static void begin(IEventBus modEventBus) {
+        current = new FMLJavaModLoadingContext(modEventBus);
+    }
+
+    public IEventBus getModEventBus() {
+        return modEventBus;
+    }
+}
