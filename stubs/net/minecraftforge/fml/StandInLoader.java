@@ -3,7 +3,6 @@ package net.minecraftforge.fml;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -12,7 +11,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarFile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
@@ -106,21 +104,13 @@ public final class StandInLoader {
         }
     }
 
-    /** The classes of the mod's package (folder or jar) marked for this mod and this Dist. */
+    /** The classes of the mod's package (from its classes folder) marked for this mod and this Dist. */
     private List<Class<?>> findSubscribers(Class<?> modClass, String modid) {
         String packagePath = modClass.getPackageName().replace('.', '/');
         List<String> classNames = new ArrayList<>();
         try {
             for (URL url : Collections.list(modClass.getClassLoader().getResources(packagePath))) {
-                if (url.getProtocol().equals("jar")) {
-                    try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
-                        jar.stream().map(entry -> entry.getName())
-                                .filter(name -> name.startsWith(packagePath + "/") && name.endsWith(".class"))
-                                .forEach(classNames::add);
-                    }
-                } else {
-                    collect(new File(url.toURI()), packagePath, classNames);
-                }
+                collect(new File(url.toURI()), packagePath, classNames);
             }
         } catch (IOException | URISyntaxException e) {
             throw new IllegalStateException("Cannot scan " + packagePath, e);

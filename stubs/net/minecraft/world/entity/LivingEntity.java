@@ -28,7 +28,6 @@ public abstract class LivingEntity extends Entity {
     private int useItemRemaining;
     private InteractionHand usedHand;
     private InteractionHand swingingArm;
-    private DamageSource lastDamageSource;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         this(type, level, DefaultAttributes.getSupplier(type));
@@ -72,13 +71,8 @@ public abstract class LivingEntity extends Entity {
         if (!m_6084_()) {
             return false;
         }
-        lastDamageSource = source;
         setHealth(health - amount);
         return true;
-    }
-
-    public DamageSource getLastDamageSource() {
-        return lastDamageSource;
     }
 
     public DamageSources m_269291_() {

@@ -16,13 +16,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
     private final int maxDamage;
-    private final Rarity rarity;
-    private final boolean fireResistant;
 
     public Item(Properties properties) {
         this.maxDamage = properties.maxDamage;
-        this.rarity = properties.rarity;
-        this.fireResistant = properties.fireResistant;
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -50,14 +46,6 @@ public class Item {
         return maxDamage;
     }
 
-    public Rarity getRarity() {
-        return rarity;
-    }
-
-    public boolean isFireResistant() {
-        return fireResistant;
-    }
-
     public String getDescriptionId() {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
         return "item." + key.getNamespace() + "." + key.getPath();
@@ -65,21 +53,18 @@ public class Item {
 
     public static class Properties {
         int maxDamage;
-        Rarity rarity = Rarity.COMMON;
-        boolean fireResistant;
 
         public Properties m_41503_(int maxDamage) {
             this.maxDamage = maxDamage;
             return this;
         }
 
+        /** Rarity and fire resistance only show in the real game's name colour and item drops. */
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 
         public Properties m_41486_() {
-            this.fireResistant = true;
             return this;
         }
     }

@@ -25,16 +25,8 @@ public final class ModelPart {
         return child;
     }
 
-    public boolean hasChild(String name) {
-        return children.containsKey(name);
-    }
-
     public List<Cube> getCubes() {
         return cubes;
-    }
-
-    public PartPose getPose() {
-        return pose;
     }
 
     /** A box with its texture corner, in a texture of the given size. */

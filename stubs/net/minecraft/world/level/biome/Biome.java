@@ -73,12 +73,4 @@ public final class Biome {
             throw new IllegalStateException(e);
         }
     }
-
-    public float getTemperature() {
-        return temperature;
-    }
-
-    public float getDownfall() {
-        return downfall;
-    }
 }

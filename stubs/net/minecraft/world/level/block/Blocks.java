@@ -25,8 +25,8 @@ public final class Blocks {
     public static final Block f_50183_ = new Block("f_50183_");
     public static final Block f_50195_ = new Block("f_50195_");
     public static final Block f_50352_ = new Block("f_50352_");
-    public static final Block f_50440_ = new Block("f_50440_");
-    public static final Block f_50493_ = new Block("f_50493_");
+    public static final Block f_50440_ = new Block("grass_block");
+    public static final Block f_50493_ = new Block("dirt");
     public static final Block f_50546_ = new Block("f_50546_");
     public static final Block f_50599_ = new Block("f_50599_");
     public static final Block f_50723_ = new Block("f_50723_");

@@ -287,10 +287,10 @@ public final class DesolatedSurfaceFeature extends Feature<NoneFeatureConfigurat
     }
 
     private static void placeRuinedHouseChest(WorldGenLevel level, RandomSource random, int centerX, int floorY, int centerZ) {
-        // Chooses one side of the center; on the positive side this is the spot already filled at
-        // line 298, so the air check makes the chest fail there.
+        // Chooses one side of the center, in the row north of the magma block, so the spot is free
+        // on either side.
         int offsetX = random.m_188499_() ? -1 : 1;
-        BlockPos chestPos = new BlockPos(centerX + offsetX, floorY + 1, centerZ + 1);
+        BlockPos chestPos = new BlockPos(centerX + offsetX, floorY + 1, centerZ - 1);
         if (!level.m_8055_(chestPos).m_60795_()) {
             return;
         }

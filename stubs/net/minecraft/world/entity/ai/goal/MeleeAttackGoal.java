@@ -4,11 +4,9 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 
 public class MeleeAttackGoal extends Goal {
-    private final Mob mob;
     private final double speedModifier;
 
     public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-        this.mob = mob;
         this.speedModifier = speedModifier;
     }
 

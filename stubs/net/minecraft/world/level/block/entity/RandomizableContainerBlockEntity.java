@@ -26,8 +26,4 @@ public class RandomizableContainerBlockEntity extends BlockEntity {
     public ResourceLocation getLootTable() {
         return lootTable;
     }
-
-    public long getLootTableSeed() {
-        return lootTableSeed;
-    }
 }
