@@ -25,8 +25,4 @@ public final class MapCodec<A> {
         }
         return codec.decode(object.get(name));
     }
-
-    public void encode(A value, JsonObject object) {
-        object.add(name, codec.encode(value));
-    }
 }

@@ -13,10 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -56,9 +53,6 @@ public final class StandInLoader {
 
     private StandInLoader(Dist dist) {
         this.dist = dist;
-        // The game's own layers that the mod's renderers bake.
-        layerDefinitions.put(ModelLayers.f_171238_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.5F), 0.0F), 64, 32));
-        layerDefinitions.put(ModelLayers.f_171239_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1.0F), 0.0F), 64, 32));
     }
 
     public static synchronized StandInLoader load(Class<?> modClass, Dist dist) {

@@ -31,10 +31,6 @@ public final class IForgeRegistry<V> {
         return new ArrayList<>(ALL.values());
     }
 
-    public ResourceKey<? extends Registry<V>> getRegistryKey() {
-        return key;
-    }
-
     void register(ResourceLocation id, V value) {
         if (entries.putIfAbsent(id, value) != null) {
             throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());

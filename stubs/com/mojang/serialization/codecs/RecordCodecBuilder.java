@@ -4,18 +4,15 @@ package com.mojang.serialization.codecs;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
-/** One field of a record codec: how to read it from JSON and how to get it from the object. */
+/** One field of a record codec, read from JSON; the getter would write it back in the game. */
 public final class RecordCodecBuilder<O, F> {
     private final MapCodec<F> field;
-    private final Function<O, F> getter;
 
     public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) {
         this.field = field;
-        this.getter = getter;
     }
 
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) {
@@ -28,17 +25,10 @@ public final class RecordCodecBuilder<O, F> {
         }
     }
 
-    /** Decodes an object field by field with the fields' codecs, and encodes with the getters. */
+    /** Decodes an object field by field with the fields' codecs. */
     public record Group2<O, F1, F2>(RecordCodecBuilder<O, F1> first, RecordCodecBuilder<O, F2> second) {
         public Codec<O> apply(Instance<O> instance, BiFunction<F1, F2, O> constructor) {
-            return Codec.of(
-                    json -> constructor.apply(first.field.decode(json.getAsJsonObject()), second.field.decode(json.getAsJsonObject())),
-                    value -> {
-                        JsonObject object = new JsonObject();
-                        first.field.encode(first.getter.apply(value), object);
-                        second.field.encode(second.getter.apply(value), object);
-                        return object;
-                    });
+            return json -> constructor.apply(first.field.decode(json.getAsJsonObject()), second.field.decode(json.getAsJsonObject()));
         }
     }
 }

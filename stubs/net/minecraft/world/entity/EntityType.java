@@ -6,18 +6,16 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Entity> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F, "minecraft:player");
-    public static final EntityType<Entity> SMALL_FIREBALL = new EntityType<>(null, MobCategory.MISC, 0.3125F, 0.3125F, "minecraft:small_fireball");
+    public static final EntityType<Entity> PLAYER = new EntityType<>(null, 0.6F, 1.8F, "minecraft:player");
+    public static final EntityType<Entity> SMALL_FIREBALL = new EntityType<>(null, 0.3125F, 0.3125F, "minecraft:small_fireball");
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final float width;
     private final float height;
     private final String id;
 
-    EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
+    EntityType(EntityFactory<T> factory, float width, float height, String id) {
         this.factory = factory;
-        this.category = category;
         this.width = width;
         this.height = height;
         this.id = id;
@@ -26,10 +24,6 @@ public class EntityType<T extends Entity> {
     /** Builds the entity through the type's factory; the entity reads its registered attributes. */
     public T m_20615_(Level level) {
         return factory.create(this, level);
-    }
-
-    public MobCategory getCategory() {
-        return category;
     }
 
     public float getWidth() {
@@ -56,17 +50,15 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width = 0.6F;
+            private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
-        }
+            }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> m_20699_(float width, float height) {
@@ -75,7 +67,7 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        /** Fire immunity, tracking range and update interval only matter to the real server. */
+        /** The category, fire immunity, tracking range and update interval only matter to the real server. */
         public Builder<T> m_20719_() {
             return this;
         }
@@ -89,7 +81,7 @@ public class EntityType<T extends Entity> {
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, width, height, id);
+            return new EntityType<>(factory, width, height, id);
         }
     }
 }

@@ -27,7 +27,6 @@ public abstract class LivingEntity extends Entity {
     private ItemStack useItem = ItemStack.EMPTY;
     private int useItemRemaining;
     private InteractionHand usedHand;
-    private InteractionHand swingingArm;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         this(type, level, DefaultAttributes.getSupplier(type));
@@ -139,10 +138,6 @@ public abstract class LivingEntity extends Entity {
         return usedHand;
     }
 
-    public int getUseItemRemainingTicks() {
-        return useItemRemaining;
-    }
-
     /** What the game does when the use key is let go: the item is told how many use ticks remain. */
     public void releaseUsingItem() {
         if (isUsingItem()) {
@@ -151,12 +146,8 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    /** The stand-in has no clients to show the swing to. */
     public void m_21011_(InteractionHand hand, boolean sendToSwing) {
-        swingingArm = hand;
-    }
-
-    public InteractionHand getSwingingArm() {
-        return swingingArm;
     }
 
     /** The stand-in has no clients to show the breaking animation to. */

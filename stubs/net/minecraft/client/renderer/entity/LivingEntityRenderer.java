@@ -27,10 +27,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         return layers.add(layer);
     }
 
-    public List<RenderLayer<T, M>> getLayers() {
-        return List.copyOf(layers);
-    }
-
     @Override
     public M m_7200_() {
         return model;

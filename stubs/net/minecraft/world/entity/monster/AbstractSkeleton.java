@@ -18,8 +18,4 @@ public abstract class AbstractSkeleton extends Mob {
     }
 
     protected abstract SoundEvent m_7878_();
-
-    public SoundEvent getStepSound() {
-        return m_7878_();
-    }
 }

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.Holder;
@@ -25,9 +24,7 @@ import net.minecraft.resources.ResourceLocation;
 public final class Biome {
     private static final Map<ResourceLocation, Holder<Biome>> REGISTRY = new HashMap<>();
 
-    public static final Codec<Holder<Biome>> f_47431_ = Codec.of(
-            json -> get(new ResourceLocation(json.getAsString())),
-            holder -> new JsonPrimitive(holder.key().location().toString()));
+    public static final Codec<Holder<Biome>> f_47431_ = json -> get(new ResourceLocation(json.getAsString()));
 
     static {
         vanilla("snowy_plains", 0.0F, 0.5F);

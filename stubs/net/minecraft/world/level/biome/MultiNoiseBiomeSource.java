@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
-import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.Holder;
@@ -20,19 +19,12 @@ public class MultiNoiseBiomeSource extends BiomeSource {
             new ResourceLocation("minecraft", "overworld"),
             List.of("snowy_plains", "taiga", "forest", "plains", "savanna", "desert"));
 
-    public static final Codec<MultiNoiseBiomeSource> f_48425_ = Codec.of(
-            json -> fromPreset(new ResourceLocation(json.getAsJsonObject().get("preset").getAsString())),
-            source -> {
-                JsonObject object = new JsonObject();
-                object.addProperty("preset", source.preset.toString());
-                return object;
-            });
+    public static final Codec<MultiNoiseBiomeSource> f_48425_ =
+            json -> fromPreset(new ResourceLocation(json.getAsJsonObject().get("preset").getAsString()));
 
-    private final ResourceLocation preset;
     private final List<Holder<Biome>> biomes;
 
-    private MultiNoiseBiomeSource(ResourceLocation preset, List<Holder<Biome>> biomes) {
-        this.preset = preset;
+    private MultiNoiseBiomeSource(List<Holder<Biome>> biomes) {
         this.biomes = biomes;
     }
 
@@ -41,7 +33,7 @@ public class MultiNoiseBiomeSource extends BiomeSource {
         if (names == null) {
             throw new IllegalArgumentException("Unknown multi-noise preset " + preset);
         }
-        return new MultiNoiseBiomeSource(preset, names.stream()
+        return new MultiNoiseBiomeSource(names.stream()
                 .map(name -> Biome.get(new ResourceLocation(preset.getNamespace(), name))).toList());
     }
 

@@ -9,14 +9,7 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.Entity;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-    private final RenderLayerParent<T, M> parent;
-
     protected RenderLayer(RenderLayerParent<T, M> parent) {
-        this.parent = parent;
-    }
-
-    public RenderLayerParent<T, M> getParent() {
-        return parent;
     }
 
     /** Adds the render types this layer draws for the entity. */

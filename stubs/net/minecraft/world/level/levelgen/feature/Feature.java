@@ -9,14 +9,7 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
-    private final Codec<FC> configCodec;
-
     protected Feature(Codec<FC> configCodec) {
-        this.configCodec = configCodec;
-    }
-
-    public Codec<FC> configuredCodec() {
-        return configCodec;
     }
 
     public abstract boolean m_142674_(FeaturePlaceContext<FC> context);

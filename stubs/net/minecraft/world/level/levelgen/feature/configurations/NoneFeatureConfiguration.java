@@ -1,10 +1,9 @@
 // Stand-in for net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
 public class NoneFeatureConfiguration implements FeatureConfiguration {
     public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
-    public static final Codec<NoneFeatureConfiguration> f_67815_ = Codec.of(json -> INSTANCE, config -> new JsonObject());
+    public static final Codec<NoneFeatureConfiguration> f_67815_ = json -> INSTANCE;
 }
