@@ -153,10 +153,10 @@ public class Level implements LevelAccessor {
             Vec3 point = from.m_82549_(segment.m_82490_(length == 0.0D ? 0.0D : travelled / length));
             BlockPos pos = BlockPos.containing(point.f_82479_, point.f_82480_, point.f_82481_);
             if (!m_8055_(pos).m_60795_()) {
-                return new BlockHitResult(point, pos, false);
+                return new BlockHitResult(point, false);
             }
         }
-        return new BlockHitResult(context.getTo(), BlockPos.containing(context.getTo().f_82479_, context.getTo().f_82480_, context.getTo().f_82481_), true);
+        return new BlockHitResult(context.getTo(), true);
     }
 
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

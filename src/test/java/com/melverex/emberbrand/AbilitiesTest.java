@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melverex.emberbrand.network.FireWardPacket;
 import com.melverex.emberbrand.network.WeaponAbilityPacket;
-import com.melverex.emberbrand.registry.ModEntities;
 import com.melverex.emberbrand.registry.ModItems;
 
 import io.netty.buffer.Unpooled;
@@ -30,13 +29,10 @@ import org.lwjgl.glfw.GLFW;
 
 class AbilitiesTest {
     private final ServerLevel level = TestWorlds.level(TestWorlds.TEMPERATE);
-    private final ServerPlayer player = new ServerPlayer(level);
     private final ItemStack sword = new ItemStack(ModItems.EMBERBRAND.get());
+    private final ServerPlayer player = TestWorlds.player(level, sword);
 
     AbilitiesTest() {
-        player.setItemInHand(InteractionHand.MAIN_HAND, sword);
-        player.m_6034_(0.5D, 64.0D, 0.5D);
-        level.m_7967_(player);
         Minecraft.m_91087_().join(player);
     }
 
@@ -48,10 +44,7 @@ class AbilitiesTest {
     }
 
     private Mob target(double x, double y) {
-        Mob target = ModEntities.ASH_WRAITH.get().m_20615_(level);
-        target.m_6034_(x, y, 0.5D);
-        level.m_7967_(target);
-        return target;
+        return TestWorlds.wraith(level, x, y);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.melverex.emberbrand;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.melverex.emberbrand.registry.ModEntities;
 import com.melverex.emberbrand.registry.ModItems;
 
 import java.util.List;
@@ -23,22 +22,16 @@ import org.junit.jupiter.api.Test;
 
 class SlashTest {
     private final ServerLevel level = TestWorlds.level(TestWorlds.TEMPERATE);
-    private final ServerPlayer player = new ServerPlayer(level);
     private final ItemStack sword = new ItemStack(ModItems.EMBERBRAND.get());
+    private final ServerPlayer player = TestWorlds.player(level, sword);
 
     SlashTest() {
-        player.setItemInHand(InteractionHand.MAIN_HAND, sword);
-        player.m_6034_(0.5D, 64.0D, 0.5D);
         // Aims along +x.
         player.setRot(-90.0F, 0.0F);
-        level.m_7967_(player);
     }
 
     private Mob target(double x) {
-        Mob target = ModEntities.ASH_WRAITH.get().m_20615_(level);
-        target.m_6034_(x, 64.0D, 0.5D);
-        level.m_7967_(target);
-        return target;
+        return TestWorlds.wraith(level, x, 64.0D);
     }
 
     /** Uses the sword, holds it for the given ticks as the game ticks the player, and lets go. */

@@ -3,6 +3,7 @@ package com.melverex.emberbrand;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
+import com.melverex.emberbrand.registry.ModEntities;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -10,6 +11,10 @@ import java.nio.charset.StandardCharsets;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraftforge.api.distmarker.Dist;
@@ -47,5 +52,22 @@ final class TestWorlds {
 
     static ServerLevel level(Climate.Sampler sampler) {
         return new ServerLevel(42L, presetBiomeSource(), sampler);
+    }
+
+    /** A player in the level at (0.5, 64, 0.5), holding the stack in the main hand. */
+    static ServerPlayer player(ServerLevel level, ItemStack held) {
+        ServerPlayer player = new ServerPlayer(level);
+        player.setItemInHand(InteractionHand.MAIN_HAND, held);
+        player.m_6034_(0.5D, 64.0D, 0.5D);
+        level.m_7967_(player);
+        return player;
+    }
+
+    /** An ash wraith, 28 health, in the level at (x, y, 0.5). */
+    static Mob wraith(ServerLevel level, double x, double y) {
+        Mob wraith = ModEntities.ASH_WRAITH.get().m_20615_(level);
+        wraith.m_6034_(x, y, 0.5D);
+        level.m_7967_(wraith);
+        return wraith;
     }
 }
