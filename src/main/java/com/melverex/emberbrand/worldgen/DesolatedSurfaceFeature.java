@@ -211,7 +211,7 @@ public final class DesolatedSurfaceFeature extends Feature<NoneFeatureConfigurat
         int branchCount = 2 + random.m_188503_(2);
         for (int branch = 0; branch < branchCount; branch++) {
             Direction direction = HORIZONTAL[random.m_188503_(HORIZONTAL.length)];
-            // Branches start at the top log or one below it; Math.min keeps the bound at 2 or
+            // Branches start one or two logs below the top one; Math.min keeps the bound at 2 or
             // below.
             int branchY = height - 1 - random.m_188503_(Math.min(2, height - 1));
             BlockState sidewaysLog = Blocks.f_50009_.m_49966_()
