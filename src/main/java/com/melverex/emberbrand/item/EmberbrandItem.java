@@ -135,9 +135,8 @@ public final class EmberbrandItem extends SwordItem {
         float rawCharge = chargeTicks / (float) MAX_CHARGE_TICKS;
         // Smoothstep easing of the raw charge.
         float charge = rawCharge * rawCharge * (3.0F - 2.0F * rawCharge);
-        InteractionHand hand = player.m_7655_();
 
-        unleashFireSlash(serverLevel, player, stack, hand, charge);
+        unleashFireSlash(serverLevel, player, stack, player.m_7655_(), charge);
     }
 
     private void unleashFireSlash(ServerLevel level, Player player, ItemStack stack, InteractionHand hand, float charge) {
@@ -154,8 +153,8 @@ public final class EmberbrandItem extends SwordItem {
         BlockHitResult blockHit = level.m_45547_(new ClipContext(
                 origin,
                 requestedEnd,
-                net.minecraft.world.level.ClipContext.Block.COLLIDER,
-                net.minecraft.world.level.ClipContext.Fluid.NONE,
+                ClipContext.Block.COLLIDER,
+                ClipContext.Fluid.NONE,
                 player));
         // A block hit shortens the slash to the wall, but never below 1 block, so a wall at the
         // face still leaves a short reach and a nonzero length for the arc.

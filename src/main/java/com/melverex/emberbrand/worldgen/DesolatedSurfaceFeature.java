@@ -360,9 +360,9 @@ public final class DesolatedSurfaceFeature extends Feature<NoneFeatureConfigurat
                 long cellHash = mix(seed ^ PLATE_SALT, candidateCellX, candidateCellZ);
                 int jitterRange = VOLCANIC_PLATE_SIZE - 8;
                 int centerX = candidateCellX * VOLCANIC_PLATE_SIZE + 4
-                        + (int) Math.floorMod(cellHash, jitterRange);
+                        + Math.floorMod(cellHash, jitterRange);
                 int centerZ = candidateCellZ * VOLCANIC_PLATE_SIZE + 4
-                        + (int) Math.floorMod(cellHash >>> 19, jitterRange);
+                        + Math.floorMod(cellHash >>> 19, jitterRange);
                 double deltaX = x - centerX;
                 double deltaZ = z - centerZ;
                 double distanceSquared = deltaX * deltaX + deltaZ * deltaZ;
@@ -529,7 +529,7 @@ public final class DesolatedSurfaceFeature extends Feature<NoneFeatureConfigurat
     private static long mix(long seed, int x, int z) {
         // The seed is XORed with coordinates scaled by two constants, then mixed through three
         // xor-shift and multiply rounds, so nearby columns give unrelated hashes.
-        long value = seed ^ (long) x * 341873128712L ^ (long) z * 132897987541L;
+        long value = seed ^ x * 341873128712L ^ z * 132897987541L;
         value ^= value >>> 33;
         value *= -49064778989728563L;
         value ^= value >>> 33;
