@@ -40,14 +40,13 @@ public final class ClientForgeEvents {
         }
         while (ClientKeyMappings.CINDER_SHOCKWAVE.m_90859_()) {
             if (minecraft.f_91074_ != null && EmberbrandItem.isHeldBy(minecraft.f_91074_)) {
-                // The int selects the ability on the receiving side: 0 for shockwave here, 1 for
-                // barrage below.
-                ModNetworking.CHANNEL.sendToServer(new WeaponAbilityPacket(0));
+                // The id selects the ability on the receiving side.
+                ModNetworking.CHANNEL.sendToServer(new WeaponAbilityPacket(WeaponAbilityPacket.CINDER_SHOCKWAVE));
             }
         }
         while (ClientKeyMappings.EMBER_BARRAGE.m_90859_()) {
             if (minecraft.f_91074_ != null && EmberbrandItem.isHeldBy(minecraft.f_91074_)) {
-                ModNetworking.CHANNEL.sendToServer(new WeaponAbilityPacket(1));
+                ModNetworking.CHANNEL.sendToServer(new WeaponAbilityPacket(WeaponAbilityPacket.EMBER_BARRAGE));
             }
         }
     }

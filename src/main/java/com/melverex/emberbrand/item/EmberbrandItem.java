@@ -1,5 +1,7 @@
 package com.melverex.emberbrand.item;
 
+import com.melverex.emberbrand.network.WeaponAbilityPacket;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -317,8 +319,8 @@ public final class EmberbrandItem extends SwordItem {
         }
 
         switch (ability) {
-            case 0 -> unleashCinderShockwave(player, held);
-            case 1 -> unleashEmberBarrage(player, held);
+            case WeaponAbilityPacket.CINDER_SHOCKWAVE -> unleashCinderShockwave(player, held);
+            case WeaponAbilityPacket.EMBER_BARRAGE -> unleashEmberBarrage(player, held);
             default -> {
             }
         }
