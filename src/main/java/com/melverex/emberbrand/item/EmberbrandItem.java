@@ -311,7 +311,7 @@ public final class EmberbrandItem extends SwordItem {
      * Ability 0 is the shockwave and 1 is the barrage; any other value does nothing and consumes
      * neither cooldown nor durability.
      */
-    public static void tryActivateBossAbility(ServerPlayer player, int ability) {
+    public static void tryActivateWeaponAbility(ServerPlayer player, int ability) {
         HeldEmberbrand held = findHeldEmberbrand(player);
         if (held == null) {
             player.m_5661_(Component.m_237115_("message.emberbrand.must_hold"), true);

@@ -33,7 +33,7 @@ public record WeaponAbilityPacket(int ability)
         if (player != null) {
             // Activation is queued so it runs on the server's main thread rather than the network
             // thread.
-            context.enqueueWork(() -> EmberbrandItem.tryActivateBossAbility(player, packet.ability()));
+            context.enqueueWork(() -> EmberbrandItem.tryActivateWeaponAbility(player, packet.ability()));
         }
         context.setPacketHandled(true);
     }
